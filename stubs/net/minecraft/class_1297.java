@@ -17,6 +17,9 @@ public abstract class class_1297 {
     public void method_5773() {
     }
 
+    public void method_5670() {
+    }
+
     public boolean method_5643(class_1282 source, float amount) {
         damageSource = source;
         damageAmount = amount;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ThrownItemEntity, with its parents ThrownEntity and ProjectileEntity folded in.
+// Stand-in for the game's ThrownItemEntity, with its parents ThrownEntity and ProjectileEntity folded in; its tick hits, then moves.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {
@@ -26,6 +26,17 @@ public abstract class class_3857 extends class_1297 {
 
     protected boolean method_26958(class_1297 entity) {
         return entity != owner && !entity.method_31481();
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_239 hitResult = class_1675.method_18074(this, this::method_26958);
+        if (hitResult.method_17783() != class_239.class_240.field_1333) {
+            method_7488(hitResult);
+        }
+        class_243 v = method_18798();
+        method_5814(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
     }
 
     protected void method_26962() {

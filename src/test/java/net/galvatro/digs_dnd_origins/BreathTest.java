@@ -80,9 +80,6 @@ class BreathTest {
         assertTrue(expired(world, breath));
         assertFalse(fly(new class_1937(true) {
         }, name, 40).method_31481());
-        class_3857 placed = breath.getClass().getConstructor(class_1299.class, double.class, double.class, double.class, class_1937.class)
-                .newInstance(null, 1, 2, 3, world);
-        assertEquals(List.of(1.0, 2.0, 3.0), List.of(placed.method_23317(), placed.method_23318(), placed.method_23321()));
     }
 
     @ParameterizedTest

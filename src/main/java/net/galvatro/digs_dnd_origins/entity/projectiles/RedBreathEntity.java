@@ -44,7 +44,7 @@ public class RedBreathEntity extends class_3857 {
 
     @Override
     public void method_5773() {
-        super.method_5773();
+        this.method_5670(); // baseTick
 
         class_239 hitResult = class_1675.method_18074(this, this::method_26958);
         boolean bl = false;

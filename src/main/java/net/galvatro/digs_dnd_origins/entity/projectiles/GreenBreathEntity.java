@@ -75,7 +75,6 @@ public class GreenBreathEntity extends class_3857 {
         float speeed;
         if (this.method_5799()) {
             for(int i = 0; i < 4; ++i) {
-                float h = 0.25F;
                 this.field_6002.method_8406(class_2398.field_11247, d - vec3d.field_1352 * 0.25D, e - vec3d.field_1351 * 0.25D, f - vec3d.field_1350 * 0.25D, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
             }
 
@@ -87,7 +86,7 @@ public class GreenBreathEntity extends class_3857 {
         this.method_18799(vec3d.method_1021(speeed));
         if (!this.method_5740()) {
             class_243 vec3d2 = this.method_18798();
-            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - (double)this.method_7490(), vec3d2.field_1350);
+            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - this.method_7490(), vec3d2.field_1350);
         }
 
         this.method_5814(d, e, f);
@@ -116,12 +115,11 @@ public class GreenBreathEntity extends class_3857 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
-        int i = 0;
 
-        entity.method_5643(this.field_6002.method_48963().method_48811(this, this.method_24921()), i);
+        entity.method_5643(this.field_6002.method_48963().method_48811(this, this.method_24921()), 0);
 
         if(entity instanceof class_1309){
-            ((class_1309) entity).method_5783(class_3417.field_14623, 2.0F, 1.0F);
+            entity.method_5783(class_3417.field_14623, 2.0F, 1.0F);
         }
 
     }

@@ -46,50 +46,50 @@ public class WhiteBreathEntity extends class_3857 {
         this.method_5670(); // baseTick
 
         class_239 hitResult = class_1675.method_18074(this, this::method_26958);
-        boolean bl = false;
+        boolean hitPortal = false;
         if (hitResult.method_17783() == class_239.class_240.field_1332) {
-            class_2338 blockPos2 = ((class_3965)hitResult).method_17777();
-            class_2680 blockState = this.field_6002.method_8320(blockPos2);
+            class_2338 blockPos = ((class_3965)hitResult).method_17777();
+            class_2680 blockState = this.field_6002.method_8320(blockPos);
             if (blockState.method_27852(class_2246.field_10316)) {
-                this.method_5717(blockPos2);
-                bl = true;
+                this.method_5717(blockPos);
+                hitPortal = true;
             } else if (blockState.method_27852(class_2246.field_10613)) {
-                class_2586 blockEntity = this.field_6002.method_8321(blockPos2);
+                class_2586 blockEntity = this.field_6002.method_8321(blockPos);
                 if (blockEntity instanceof class_2643 && class_2643.method_30276(this)) {
-                    class_2643.method_11409(this.field_6002, blockPos2, blockState, this, (class_2643)blockEntity);
+                    class_2643.method_11409(this.field_6002, blockPos, blockState, this, (class_2643)blockEntity);
                 }
-                bl = true;
+                hitPortal = true;
             }
         }
-        if (hitResult.method_17783() != class_239.class_240.field_1333 && !bl) {
+        if (hitResult.method_17783() != class_239.class_240.field_1333 && !hitPortal) {
             this.method_7488(hitResult);
         }
 
         this.method_5852(); // checkBlockCollision
         class_243 vec3d = this.method_18798();
-        double d = this.method_23317() + vec3d.field_1352;
-        double e = this.method_23318() + vec3d.field_1351;
-        double f = this.method_23321() + vec3d.field_1350;
+        double x = this.method_23317() + vec3d.field_1352;
+        double y = this.method_23318() + vec3d.field_1351;
+        double z = this.method_23321() + vec3d.field_1350;
         this.method_26962(); // updateRotation
-        float speeed;
+        float speed;
         if (this.method_5799()) {
             for(int i = 0; i < 4; ++i) {
-                this.field_6002.method_8406(class_2398.field_11247, d - vec3d.field_1352 * 0.25D, e - vec3d.field_1351 * 0.25D, f - vec3d.field_1350 * 0.25D, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                this.field_6002.method_8406(class_2398.field_11247, x - vec3d.field_1352 * 0.25D, y - vec3d.field_1351 * 0.25D, z - vec3d.field_1350 * 0.25D, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
             }
 
-            speeed = 0.8F;
+            speed = 0.8F;
         } else {
-            speeed = 0.99F;
+            speed = 0.99F;
         }
 
-        this.method_18799(vec3d.method_1021(speeed));
+        this.method_18799(vec3d.method_1021(speed));
         if (!this.method_5740()) {
-            class_243 vec3d2 = this.method_18798();
-            this.method_18800(vec3d2.field_1352, vec3d2.field_1351 - this.method_7490(), vec3d2.field_1350);
+            class_243 velocity = this.method_18798();
+            this.method_18800(velocity.field_1352, velocity.field_1351 - this.method_7490(), velocity.field_1350);
         }
 
-        this.method_5814(d, e, f);
-        this.field_6002.method_8406(getParticleType(), d, e + 0.5, f,(Math.random()-0.5)*0.2,(Math.random()-0.5)*0.2,(Math.random()-0.5)*0.2);
+        this.method_5814(x, y, z);
+        this.field_6002.method_8406(getParticleType(), x, y + 0.5, z,(Math.random()-0.5)*0.2,(Math.random()-0.5)*0.2,(Math.random()-0.5)*0.2);
 
         if (age >= 20) {
             if(!this.field_6002.field_9236){
